@@ -9,7 +9,6 @@ import javax.persistence.Transient;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
-import lombok.Setter;
 
 import org.hibernate.bytecode.enhance.internal.tracker.DirtyTracker;
 import org.hibernate.bytecode.enhance.internal.tracker.NoopCollectionTracker;
@@ -24,7 +23,6 @@ import org.hibernate.engine.spi.SelfDirtinessTracker;
  **/
 
 @Getter
-@Setter
 @Entity
 @EqualsAndHashCode(callSuper = true)
 @Table(name = "FILE_DATASOURCE")
@@ -60,6 +58,37 @@ public class FileDatasource extends BaseEntity
 	 * Поле с размером файла в источнике
 	 **/
 	private String sizeField;
+
+	/**
+	 * Setters go through the write hooks, so that Hibernate hears of the change.
+	 */
+	public void setName(String name) {
+		$$_hibernate_write_name( name );
+	}
+
+	public void setSourceTable(String sourceTable) {
+		$$_hibernate_write_sourceTable( sourceTable );
+	}
+
+	public void setIdField(String idField) {
+		$$_hibernate_write_idField( idField );
+	}
+
+	public void setNameField(String nameField) {
+		$$_hibernate_write_nameField( nameField );
+	}
+
+	public void setContentField(String contentField) {
+		$$_hibernate_write_contentField( contentField );
+	}
+
+	public void setTypeField(String typeField) {
+		$$_hibernate_write_typeField( typeField );
+	}
+
+	public void setSizeField(String sizeField) {
+		$$_hibernate_write_sizeField( sizeField );
+	}
 
 	/**
 	 * Hibernate's own bookkeeping for this entity: its entry, its links in the managed-entity

@@ -1,0 +1,6 @@
+package io.galletia.model.core.entity.security.types;
+
+public enum Permission {
+	READ,
+	WRITE
+}
