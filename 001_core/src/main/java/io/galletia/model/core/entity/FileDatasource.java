@@ -150,11 +150,11 @@ public class FileDatasource extends BaseEntity
 	 * The tracker is created on first use. An entity that was never changed holds no tracker.
 	 */
 	@Override
-	public void $$_hibernate_trackChange(String s) {
+	public void $$_hibernate_trackChange(String attributeName) {
 		if ( $$_hibernate_tracker == null ) {
 			$$_hibernate_tracker = new SimpleFieldTracker();
 		}
-		$$_hibernate_tracker.add( s );
+		$$_hibernate_tracker.add( attributeName );
 	}
 
 	/**
@@ -183,11 +183,11 @@ public class FileDatasource extends BaseEntity
 	 * change.
 	 */
 	@Override
-	public void $$_hibernate_suspendDirtyTracking(boolean b) {
+	public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
 		if ( $$_hibernate_tracker == null ) {
 			$$_hibernate_tracker = new SimpleFieldTracker();
 		}
-		$$_hibernate_tracker.suspend( b );
+		$$_hibernate_tracker.suspend( suspend );
 	}
 
 	/**
