@@ -8,8 +8,8 @@ import java.lang.annotation.Target;
 /**
  * Readable by reflection at runtime, and allowed only on fields.
  */
-@Target(value = ElementType.FIELD)
-@Retention(value = RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Tracked {
 
 	String[] events() default {};

@@ -283,12 +283,12 @@ public class FileDatasource extends BaseEntity
 	 * Writes to id go straight to the superclass and are never recorded as dirty here.
 	 */
 	@Override
-	public java.lang.Long $$_hibernate_read_id() {
+	public Long $$_hibernate_read_id() {
 		return super.$$_hibernate_read_id();
 	}
 
 	@Override
-	public void $$_hibernate_write_id(java.lang.Long id) {
+	public void $$_hibernate_write_id(Long id) {
 		super.$$_hibernate_write_id( id );
 	}
 
@@ -340,12 +340,12 @@ public class FileDatasource extends BaseEntity
 	}
 
 	@Override
-	public java.lang.Long $$_hibernate_read_createdBy() {
+	public Long $$_hibernate_read_createdBy() {
 		return super.$$_hibernate_read_createdBy();
 	}
 
 	@Override
-	public void $$_hibernate_write_createdBy(java.lang.Long createdBy) {
+	public void $$_hibernate_write_createdBy(Long createdBy) {
 		if ( !Objects.deepEquals( createdBy, super.$$_hibernate_read_createdBy() ) ) {
 			$$_hibernate_trackChange( "createdBy" );
 		}
@@ -353,12 +353,12 @@ public class FileDatasource extends BaseEntity
 	}
 
 	@Override
-	public java.lang.Long $$_hibernate_read_lastUpdBy() {
+	public Long $$_hibernate_read_lastUpdBy() {
 		return super.$$_hibernate_read_lastUpdBy();
 	}
 
 	@Override
-	public void $$_hibernate_write_lastUpdBy(java.lang.Long lastUpdBy) {
+	public void $$_hibernate_write_lastUpdBy(Long lastUpdBy) {
 		if ( !Objects.deepEquals( lastUpdBy, super.$$_hibernate_read_lastUpdBy() ) ) {
 			$$_hibernate_trackChange( "lastUpdBy" );
 		}

@@ -7,7 +7,7 @@ import javax.persistence.metamodel.StaticMetamodel;
  * Источник по файлам (разные файловые ресурсы)
  **/
 @StaticMetamodel(FileDatasource.class)
-public abstract class FileDatasource_ extends io.galletia.model.core.entity.BaseEntity_ {
+public abstract class FileDatasource_ extends BaseEntity_ {
 
 	/**
 	 * The JPA provider fills these static attributes when the persistence unit starts. Before that

@@ -10,7 +10,7 @@ import javax.persistence.metamodel.StaticMetamodel;
  * from BaseEntity_.
  */
 @StaticMetamodel(FileEntity.class)
-public abstract class FileEntity_ extends io.galletia.model.core.entity.BaseEntity_ {
+public abstract class FileEntity_ extends BaseEntity_ {
 
 	/**
 	 * These stay null until the JPA provider initializes the metamodel at startup.

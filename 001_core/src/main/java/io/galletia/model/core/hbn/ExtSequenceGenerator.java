@@ -11,8 +11,8 @@ import org.hibernate.annotations.Parameter;
  * Sequence parameters of an entity's ids (sequence_name, initial_value, increment_size,
  * optimizer), read by ExtSequenceStyleGenerator. Without it the entity keeps the default sequence.
  */
-@Target(value = ElementType.TYPE)
-@Retention(value = RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface ExtSequenceGenerator {
 
 	Parameter[] parameters();
